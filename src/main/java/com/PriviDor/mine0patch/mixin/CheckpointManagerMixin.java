@@ -34,11 +34,9 @@ public class CheckpointManagerMixin {
             player.m_36324_().m_38719_(hungerTag);
             checkpointData.m_128365_("hunger_data", hungerTag);
 
-            // 2. OXYGEN
             // Save the current oxygen level to the checkpoint dataset
             checkpointData.m_128405_("oxygen_level", player.m_20146_());
 
-            // 3. WRITE TO GLOBAL SAVED DATA
             Mine0Patch.HungerStorage storage = Mine0Patch.HungerStorage.get(player.m_284548_());
             // Replaces any earlier entry, so only the latest checkpoint per player is kept.
             storage.map.put(player.m_20148_(), checkpointData);
@@ -63,7 +61,6 @@ public class CheckpointManagerMixin {
             if (storage.map.containsKey(uuid)) {
                 CompoundTag checkpointData = storage.map.get(uuid);
 
-                // 1. TIMER & HUNGER RESET
                 // Reset the death and hurt timers
                 player.f_20919_ = 0;
                 player.f_20916_ = 0;
@@ -73,11 +70,9 @@ public class CheckpointManagerMixin {
                     player.m_36324_().m_38715_(checkpointData.m_128469_("hunger_data"));
                 }
 
-                // 2. OXYGEN RECOVERY
                 // Restore the breath level stored at the checkpoint moment
                 player.m_20301_(checkpointData.m_128451_("oxygen_level"));
 
-                // 3. INVENTORY COPY
                 for (int i = 0; i < player.m_150109_().m_6643_(); ++i) {
                     ItemStack currentStack = player.m_150109_().m_8020_(i);
                     // Empty stacks are skipped; only non-empty ones need their own copy.
@@ -87,7 +82,6 @@ public class CheckpointManagerMixin {
                     }
                 }
 
-                // 4. CLIENT SYNC
                 // Send the updated slots of the inventory and the open container to the client
                 player.f_36095_.m_38946_();
                 player.f_36096_.m_38946_();
